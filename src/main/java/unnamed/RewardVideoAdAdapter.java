@@ -51,7 +51,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
     public void reportLoss(String code, int reason) {
         // 上报竞价结果
         if (rewardVideoAd != null) {
-            AdLog.d(logTag, AdStrings.str("")+getPositionConfig().getSourceType()+AdStrings.str("")+posId+AdStrings.str("")+code+AdStrings.str("")+reason);
+            AdLogger.debug(logTag, AdStrings.str("")+getPositionConfig().getSourceType()+AdStrings.str("")+posId+AdStrings.str("")+code+AdStrings.str("")+reason);
             rewardVideoAd.sendLossNotification(reason, 1, code);
         }
     }
@@ -106,7 +106,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
             }
             str = AdStrings.str("");
         }
-        AdLog.w(null, str);
+        AdLogger.warn(null, str);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
         RewardVideoADListener listener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                AdLog.d(getLoadLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+ getLoadSlotId(RewardVideoAdAdapter.this) + AdStrings.str("")+getLoadPosId(RewardVideoAdAdapter.this));
+                AdLogger.debug(getLoadLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+ getLoadSlotId(RewardVideoAdAdapter.this) + AdStrings.str("")+getLoadPosId(RewardVideoAdAdapter.this));
                 if (isLoaded(RewardVideoAdAdapter.this)) {
                     return;
                 }
@@ -130,12 +130,12 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
 
             @Override
             public void onVideoCached() {
-                AdLog.d(getCachedLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
+                AdLogger.debug(getCachedLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
             }
 
             @Override
             public void onADShow() {
-                AdLog.d(getShowLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+ getShowSlotId(RewardVideoAdAdapter.this) + AdStrings.str("")+getShowPosId(RewardVideoAdAdapter.this));
+                AdLogger.debug(getShowLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+ getShowSlotId(RewardVideoAdAdapter.this) + AdStrings.str("")+getShowPosId(RewardVideoAdAdapter.this));
                 boolean hasCache = AdCacheManager.getInstance().hasCache(getCacheKeyValue(RewardVideoAdAdapter.this));
                 getShowStatsA(RewardVideoAdAdapter.this).setCacheState(hasCache);
                 boolean showAd = AdCacheManager.getInstance().checkCache(AdStrings.str(""), getShowAdInfo(RewardVideoAdAdapter.this).getAdKey());
@@ -147,13 +147,13 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
 
             @Override
             public void onADExpose() {
-                AdLog.d(getExposeLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+getExposeSlotId(RewardVideoAdAdapter.this)+ AdStrings.str("")+getExposeTypeId(RewardVideoAdAdapter.this));
+                AdLogger.debug(getExposeLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+getExposeSlotId(RewardVideoAdAdapter.this)+ AdStrings.str("")+getExposeTypeId(RewardVideoAdAdapter.this));
             }
 
             @Override
             public void onReward(Map<String, Object> map) {
-                AdLog.d(getRewardLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
-                AdLog.d(getRewardTraceTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + map.get(AdStrings.str("")));
+                AdLogger.debug(getRewardLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
+                AdLogger.debug(getRewardTraceTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + map.get(AdStrings.str("")));
                 if (getRewardCheckCallback(RewardVideoAdAdapter.this) != null) {
                     getRewardCallback(RewardVideoAdAdapter.this).onReward();
                 }
@@ -161,7 +161,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
 
             @Override
             public void onADClick() {
-                AdLog.d(getClickLogTag(RewardVideoAdAdapter.this), AdStrings.str(""));
+                AdLogger.debug(getClickLogTag(RewardVideoAdAdapter.this), AdStrings.str(""));
                 if (getClickCheckCallback(RewardVideoAdAdapter.this) != null) {
                     getClickStats(RewardVideoAdAdapter.this).reportKey(AdCacheManager.getInstance().currentCacheKey());
                     getClickCallback(RewardVideoAdAdapter.this).onAdClicked();
@@ -170,7 +170,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
 
             @Override
             public void onVideoComplete() {
-                AdLog.d(getVideoCompleteLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
+                AdLogger.debug(getVideoCompleteLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
                 if (getCompleteCheckCallback(RewardVideoAdAdapter.this) != null) {
                     getCompleteCallback(RewardVideoAdAdapter.this).onVideoComplete();
                 }
@@ -178,7 +178,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
 
             @Override
             public void onADClose() {
-                AdLog.d(getCloseLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
+                AdLogger.debug(getCloseLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str(""));
                 if (getCloseCheckCallback(RewardVideoAdAdapter.this) != null) {
                     getCloseCallback(RewardVideoAdAdapter.this).onVideoClosed();
                     getCloseStats(RewardVideoAdAdapter.this).reportKey(AdCacheManager.getInstance().currentCacheKey());
@@ -197,7 +197,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
                     i = 500;
                     str2 = "";
                 }
-                AdLog.d(getErrorLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+getErrorSlotId(RewardVideoAdAdapter.this)+ AdStrings.str("")+getErrorPosId(RewardVideoAdAdapter.this)+ AdStrings.str("")+(adError!=null?adError.getErrorMsg():""));
+                AdLogger.debug(getErrorLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+getErrorSlotId(RewardVideoAdAdapter.this)+ AdStrings.str("")+getErrorPosId(RewardVideoAdAdapter.this)+ AdStrings.str("")+(adError!=null?adError.getErrorMsg():""));
                 if (adError != null) {
                     if (isLoaded(RewardVideoAdAdapter.this)) {
                         AdCacheManager.getInstance().hasCache(getCacheKeyValue(RewardVideoAdAdapter.this));
