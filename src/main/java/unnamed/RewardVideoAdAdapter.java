@@ -199,7 +199,7 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
                 }
                 AdLogger.debug(getErrorLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+getErrorSlotId(RewardVideoAdAdapter.this)+ AdStrings.str("")+getErrorPosId(RewardVideoAdAdapter.this)+ AdStrings.str("")+(adError!=null?adError.getErrorMsg():""));
                 if (adError != null) {
-                    if (isLoaded(RewardVideoAdAdapter.this)) {
+                    if (!isLoaded(RewardVideoAdAdapter.this)) {
                         AdCacheManager.getInstance().hasCache(getCacheKeyValue(RewardVideoAdAdapter.this));
                         delegateLoadFailure(RewardVideoAdAdapter.this, adError.getErrorCode() + AdStrings.str("") + adError.getErrorMsg());
                         reportError(i, str2);

@@ -48,13 +48,15 @@ public class RewardVideoAdAdapterTest {
         noAd.loadAd();
         assertFalse(noAd.isReady());
         assertTrue(ShadowLog.getLogsForTag(noAd.logTag).stream().anyMatch(log -> log.msg.startsWith("5004")));
+        assertTrue(ShadowLog.getLogsForTag(noAd.logTag).stream().noneMatch(log -> log.msg.startsWith("result")));
 
         RewardVideoAdAdapter source = source("9001");
         source.loadAd();
         RewardVideoAdAdapter.getRewardVideoAd(source).click();
         RewardVideoAdAdapter.getRewardVideoAd(source).fail(6000, "video broken");
         assertFalse(source.isReady());
-        assertTrue(ShadowLog.getLogsForTag(source.logTag).stream().anyMatch(log -> log.msg.equals("6000 video broken")));
+        assertTrue(ShadowLog.getLogsForTag(source.logTag).stream().anyMatch(log -> log.msg.startsWith("6000") && log.msg.endsWith("video broken")));
+        assertTrue(ShadowLog.getLogsForTag(source.logTag).stream().anyMatch(log -> log.msg.startsWith("result 3 0")));
         assertEquals(List.of("onAdLoaded", "onAdClicked"), events);
     }
 
