@@ -48,9 +48,9 @@ public class AdLog extends AdSourceBase {
         nativeManager.setAppSid(AppInfoProvider.getInstance().getAppSid());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
-            public void onNoAd(int i, String s, ExpressResponse expressResponse) {
+            public void onNoAd(int code, String msg, ExpressResponse expressResponse) {
                 long methodStartTime = System.currentTimeMillis();
-                String message = i + AdStrings.get("") + s;
+                String message = code + AdStrings.get("") + msg;
                 AdLogger.debug(getNoAdTag(AdLog.this), AdStrings.get("") + message);
                 reportNoAd(AdLog.this, message);
                 onNoAdFailed(AdLog.this);
@@ -61,9 +61,9 @@ public class AdLog extends AdSourceBase {
             }
 
             @Override
-            public void onNativeFail(int i, String s, ExpressResponse expressResponse) {
+            public void onNativeFail(int code, String msg, ExpressResponse expressResponse) {
                 long methodStartTime = System.currentTimeMillis();
-                String message = i + AdStrings.get("") + s;
+                String message = code + AdStrings.get("") + msg;
                 AdLogger.debug(getNativeFailTag(AdLog.this), AdStrings.get("") + message);
                 reportNativeFailure(AdLog.this, message);
                 onNativeFailed(AdLog.this);
@@ -114,9 +114,9 @@ public class AdLog extends AdSourceBase {
                     }
 
                     @Override
-                    public void onAdRenderFail(View view, String s, int i) {
+                    public void onAdRenderFail(View view, String msg, int code) {
                         long methodStartTime = System.currentTimeMillis();
-                        String message = i + AdStrings.get("") + s;
+                        String message = code + AdStrings.get("") + msg;
                         AdLogger.debug(getRenderFailTag(AdLog.this), AdStrings.get("") + message);
                         reportRenderFailure(AdLog.this, message);
                         onRenderFailed(AdLog.this);
@@ -164,9 +164,9 @@ public class AdLog extends AdSourceBase {
                     }
 
                     @Override
-                    public void onDislikeItemClick(String s) {
+                    public void onDislikeItemClick(String reason) {
                         long methodStartTime = System.currentTimeMillis();
-                        AdLogger.info(getDislikeItemTag(AdLog.this), AdStrings.get("") + s);
+                        AdLogger.info(getDislikeItemTag(AdLog.this), AdStrings.get("") + reason);
                         if (getDislikeListener(AdLog.this) != null && !isClosed(AdLog.this)) {
                             getDislikeCloseListener(AdLog.this).onAdClosed();
                             setClosed(AdLog.this, true);
@@ -239,9 +239,9 @@ public class AdLog extends AdSourceBase {
                 }
             }
         });
-        long methodEndTownTime = System.currentTimeMillis();
-        if (methodEndTownTime - methodStartTime > 1747887325665L) {
-            System.out.println(methodEndTownTime - methodStartTime + "");
+        long methodEndTime = System.currentTimeMillis();
+        if (methodEndTime - methodStartTime > 1747887325665L) {
+            System.out.println(methodEndTime - methodStartTime + "");
         }
     }
 
@@ -275,9 +275,9 @@ public class AdLog extends AdSourceBase {
         }
         expressResponse.bindInteractionActivity(activity);
         adContainerHolder.getContainer().addView(expressAdView, params);
-        long methodEndTownTime = System.currentTimeMillis();
-        if (methodEndTownTime - methodStartTime > 1747887325665L) {
-            System.out.println(methodEndTownTime - methodStartTime + "");
+        long methodEndTime = System.currentTimeMillis();
+        if (methodEndTime - methodStartTime > 1747887325665L) {
+            System.out.println(methodEndTime - methodStartTime + "");
         }
     }
 
