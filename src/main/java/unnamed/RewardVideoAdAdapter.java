@@ -29,8 +29,8 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
     // 缓存key列表
     private ArrayList<String> cacheKeys;
 
-    public RewardVideoAdAdapter(Context context, AdContext2 adContext2, PositionConfigBean.PositionConfigItem pconfig, AdCallback adCallback, AdContext AdContext, String posId) {
-        super(context, adContext2, pconfig, adCallback, AdContext, posId);
+    public RewardVideoAdAdapter(Context context, AdContext2 adContext2, PositionConfigBean.PositionConfigItem pconfig, AdCallback adCallback, AdContext adContext, String posId) {
+        super(context, adContext2, pconfig, adCallback, adContext, posId);
         this.cacheKey = AdStrings.str("")+pconfig.getAdPositionType()+hashCode();
 
         cacheKeys = new ArrayList<>();
@@ -92,9 +92,9 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
 
     @Override
     public void showAd(Activity activity) {
-        String str;
+        String message;
         if (showing) {
-            str = AdStrings.str("");
+            message = AdStrings.str("");
         } else if (rewardVideoAd == null) {
             return;
         } else {
@@ -104,9 +104,9 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
                 rewardVideoAd.showAD();
                 return;
             }
-            str = AdStrings.str("");
+            message = AdStrings.str("");
         }
-        AdLogger.warn(null, str);
+        AdLogger.warn(null, message);
     }
 
     @Override
@@ -187,22 +187,22 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
             }
 
             @Override
-            public void onError(com.qq.e.comm.util.AdError adError) {
-                int i;
-                String str2;
+            public void onError(AdError adError) {
+                int errorCode;
+                String errorMsg;
                 if (adError != null) {
-                    i = adError.getErrorCode();
-                    str2 = adError.getErrorMsg();
+                    errorCode = adError.getErrorCode();
+                    errorMsg = adError.getErrorMsg();
                 } else {
-                    i = 500;
-                    str2 = "";
+                    errorCode = 500;
+                    errorMsg = "";
                 }
                 AdLogger.debug(getErrorLogTag(RewardVideoAdAdapter.this), RewardVideoAdAdapter.this.toString() + AdStrings.str("")+getErrorSlotId(RewardVideoAdAdapter.this)+ AdStrings.str("")+getErrorPosId(RewardVideoAdAdapter.this)+ AdStrings.str("")+(adError!=null?adError.getErrorMsg():""));
                 if (adError != null) {
                     if (!isLoaded(RewardVideoAdAdapter.this)) {
                         AdCacheManager.getInstance().hasCache(getCacheKeyValue(RewardVideoAdAdapter.this));
                         delegateLoadFailure(RewardVideoAdAdapter.this, adError.getErrorCode() + AdStrings.str("") + adError.getErrorMsg());
-                        reportError(i, str2);
+                        reportError(errorCode, errorMsg);
                         return;
                     }
                     reportResult("", 0, 3);
@@ -217,8 +217,8 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
         rewardVideoAd.loadAD();
     }
 
-    public static RewardVideoAD getRewardVideoAd(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.rewardVideoAd;
+    public static RewardVideoAD getRewardVideoAd(RewardVideoAdAdapter adapter) {
+        return adapter.rewardVideoAd;
     }
 
     public static String getCloseLogTag(RewardVideoAdAdapter $this) {
@@ -338,60 +338,60 @@ public class RewardVideoAdAdapter extends BaseRewardAd {
         return $this.posId;
     }
 
-    public static String getExposeTypeId(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.posId;
+    public static String getExposeTypeId(RewardVideoAdAdapter adapter) {
+        return adapter.posId;
     }
 
-    public static String getRewardLogTag(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.logTag;
+    public static String getRewardLogTag(RewardVideoAdAdapter adapter) {
+        return adapter.logTag;
     }
 
-    public static String getRewardTraceTag(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.logTag;
+    public static String getRewardTraceTag(RewardVideoAdAdapter adapter) {
+        return adapter.logTag;
     }
 
-    public static AdCallback getRewardCheckCallback(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.callback;
+    public static AdCallback getRewardCheckCallback(RewardVideoAdAdapter adapter) {
+        return adapter.callback;
     }
 
-    public static AdCallback getRewardCallback(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.callback;
+    public static AdCallback getRewardCallback(RewardVideoAdAdapter adapter) {
+        return adapter.callback;
     }
 
-    public static String getClickLogTag(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.logTag;
+    public static String getClickLogTag(RewardVideoAdAdapter adapter) {
+        return adapter.logTag;
     }
 
-    public static AdCallback getClickCheckCallback(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.callback;
+    public static AdCallback getClickCheckCallback(RewardVideoAdAdapter adapter) {
+        return adapter.callback;
     }
 
-    public static AdStats getClickStats(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.stats;
+    public static AdStats getClickStats(RewardVideoAdAdapter adapter) {
+        return adapter.stats;
     }
 
-    public static AdCallback getClickCallback(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.callback;
+    public static AdCallback getClickCallback(RewardVideoAdAdapter adapter) {
+        return adapter.callback;
     }
 
-    public static String getVideoCompleteLogTag(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.logTag;
+    public static String getVideoCompleteLogTag(RewardVideoAdAdapter adapter) {
+        return adapter.logTag;
     }
 
-    public static boolean isLoaded(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.loaded;
+    public static boolean isLoaded(RewardVideoAdAdapter adapter) {
+        return adapter.loaded;
     }
 
-    public static AdCallback getCompleteCheckCallback(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.callback;
+    public static AdCallback getCompleteCheckCallback(RewardVideoAdAdapter adapter) {
+        return adapter.callback;
     }
 
-    public static boolean setLoaded(RewardVideoAdAdapter RewardVideoAdAdapter, boolean flag) {
-        RewardVideoAdAdapter.loaded = flag;
+    public static boolean setLoaded(RewardVideoAdAdapter adapter, boolean flag) {
+        adapter.loaded = flag;
         return flag;
     }
 
-    public static AdCallback getCompleteCallback(RewardVideoAdAdapter RewardVideoAdAdapter) {
-        return RewardVideoAdAdapter.callback;
+    public static AdCallback getCompleteCallback(RewardVideoAdAdapter adapter) {
+        return adapter.callback;
     }
 }
